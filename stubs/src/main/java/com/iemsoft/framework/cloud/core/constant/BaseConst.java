@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the framework's marker interface of constant holders.
+ */
+package com.iemsoft.framework.cloud.core.constant;
+
+public interface BaseConst {
+}

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the framework's emptiness checks: null, an empty text, collection, map or array,
+ * and a bean whose properties are all null count as empty.
+ */
+package com.iemsoft.framework.cloud.core.tools;
+
+import java.beans.PropertyDescriptor;
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Map;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.util.ReflectionUtils;
+
+public class ObjectUtil {
+
+    public static boolean empty(Object o) {
+        if (o == null) {
+            return true;
+        }
+        if (o instanceof CharSequence) {
+            return ((CharSequence) o).length() == 0;
+        }
+        if (o instanceof Collection) {
+            return ((Collection<?>) o).isEmpty();
+        }
+        if (o instanceof Map) {
+            return ((Map<?, ?>) o).isEmpty();
+        }
+        if (o.getClass().isArray()) {
+            return Array.getLength(o) == 0;
+        }
+        if (o instanceof Number || o instanceof Boolean || o instanceof Enum || o.getClass().getName().startsWith("java.")) {
+            return false;
+        }
+        for (PropertyDescriptor pd : BeanUtils.getPropertyDescriptors(o.getClass())) {
+            if (pd.getReadMethod() != null && pd.getReadMethod().getParameterCount() == 0 && !"class".equals(pd.getName())
+                    && ReflectionUtils.invokeMethod(pd.getReadMethod(), o) != null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean notEmpty(Object o) {
+        return !empty(o);
+    }
+}
