@@ -1,0 +1,10 @@
+package com.syvovio.epc.bean.count.format;
+
+import lombok.Data;
+
+/**
+ * 表单提示信息
+ */
+@Data
+public class FormMsgInfo {
+}

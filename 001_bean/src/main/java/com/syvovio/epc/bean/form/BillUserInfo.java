@@ -1,0 +1,10 @@
+package com.syvovio.epc.bean.form;
+
+import lombok.Data;
+
+/**
+ * 单据用户信息
+ */
+@Data
+public class BillUserInfo {
+}
