@@ -1,6 +1,7 @@
 package com.syvovio.epc.rely.api.tool;
 
 import com.syvovio.epc.constter.base.BaseConst;
+import com.iemsoft.framework.cloud.core.password.MD5;
 import com.iemsoft.framework.cloud.core.tools.ObjectUtil;
 import com.iemsoft.framework.cloud.redis.service.CacheUtils;
 
@@ -52,7 +53,7 @@ public class VersionFilterApi implements BaseConst {
     public static String getKey(String defineCode, Object tenantId, Object companyId) {
         // Example: defineCode "ABC" gives "version:master:0000000ABC:" followed by the MD5 of
         // tenantId and companyId joined with no separator.
-        return String.format("version:master:%s:%s", getDefineCode(defineCode), MD5.GetMD5Code(tenantId + "" + companyId));
+        return String.format("version:master:%s:%s", getDefineCode(defineCode), MD5.toMD5(tenantId + "" + companyId));
     }
 
     /**

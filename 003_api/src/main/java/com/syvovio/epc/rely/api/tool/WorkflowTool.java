@@ -3,6 +3,7 @@ package com.syvovio.epc.rely.api.tool;
 import com.syvovio.epc.constter.base.BaseConst;
 import com.syvovio.epc.constter.system.prop.SyvoVioProperties;
 import com.syvovio.epc.rely.api.bean.Process;
+import com.iemsoft.framework.cloud.core.password.MD5;
 import com.iemsoft.framework.cloud.core.thread.ThreadData;
 import com.iemsoft.framework.cloud.core.tools.JSONTool;
 import com.iemsoft.framework.cloud.core.tools.ObjectUtil;
@@ -114,7 +115,7 @@ public class WorkflowTool implements BaseConst {
             sb.append(map.getKey()).append('=').append(map.getValue()).append('&');
         }
         sb.append("key=").append(syvoVioProperties.getProcessSecurityKey());
-        return MD5.GetMD5Code(sb.toString().replaceAll(" ", ""));
+        return MD5.toMD5(sb.toString().replaceAll(" ", ""));
     }
 
     public HttpServletRequest getRequest() {
