@@ -1,0 +1,105 @@
+/*
+ * Stand-ins of the epc services (tenant, admin, parsing, form) for StandInServer: each path
+ * selects, inserts or updates the records of the caller's tenant from the fields of its request.
+ */
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+final class EpcServices {
+
+    /** The element of a master data row that holds its code, and the one that holds its value. */
+    private static final String CODE = "code";
+    private static final String VALUE = "value";
+
+    private EpcServices() {
+    }
+
+    static void register(StandInServer s) {
+        // tenant service: master data; a master value record is one cell {defineCode, rowNo, eleCode, eleValue}
+        s.envelope("tenant/masterValue/CodeConVal", r -> {
+            JSONObject q = r.json();
+            return cell(row(rows(s, r.tenant(), q.getString("defineCode")), CODE, q.getString("mvCode")), VALUE);
+        });
+        s.envelope("tenant/masterElement/selectCodes", r -> {
+            List<JSONObject> found = new ArrayList<>();
+            for (Object condition : r.jsonArray()) {
+                JSONObject q = (JSONObject) condition;
+                String out = Objects.toString(q.getString("outMeCode"), VALUE);
+                JSONObject cell = cell(row(rows(s, r.tenant(), q.getString("defineCode")),
+                        Objects.toString(q.getString("inMeCode"), CODE), q.getString("mvCode")), out);
+                if (cell != null) {
+                    JSONObject value = (JSONObject) q.clone();
+                    value.put("inMeCode", out);
+                    value.put("mvCode", cell.get("eleValue"));
+                    found.add(value);
+                }
+            }
+            return found;
+        });
+        s.envelope("tenant/norm/masterDefine/selectEle", r -> {
+            List<JSONObject> defines = new ArrayList<>();
+            for (JSONObject define : s.select(r.tenant(), "masterDefine", r.json())) {
+                JSONObject withElements = (JSONObject) define.clone();
+                withElements.put("eleList", s.select(r.tenant(), "masterElement", new JSONObject().fluentPut("defineCode", define.get("defineCode"))));
+                defines.add(withElements);
+            }
+            return defines;
+        });
+        s.envelope("master/tenant/getVal", r -> {
+            JSONObject q = r.json();
+            for (List<JSONObject> row : rows(s, r.tenant(), q.getString("mdCode")).values()) {
+                boolean all = true;
+                for (Object param : q.getJSONArray("params") == null ? new ArrayList<>() : q.getJSONArray("params")) {
+                    JSONObject p = (JSONObject) param;
+                    JSONObject cell = cell(row, p.getString("meCode"));
+                    all &= cell != null && Objects.equals(cell.getString("eleValue"), p.getString("meValue"));
+                }
+                if (all && cell(row, q.getString("meCode")) != null) {
+                    return cell(row, q.getString("meCode")).getString("eleValue");
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The cells of each row of a master data define, by row number. */
+    private static Map<Object, List<JSONObject>> rows(StandInServer s, String tenant, String defineCode) {
+        Map<Object, List<JSONObject>> rows = new LinkedHashMap<>();
+        for (JSONObject cell : s.select(tenant, "masterValue", new JSONObject())) {
+            if (Objects.equals(cell.getString("defineCode"), defineCode)) {
+                rows.computeIfAbsent(cell.get("rowNo"), n -> new ArrayList<>()).add(cell);
+            }
+        }
+        return rows;
+    }
+
+    /** The first row whose element eleCode holds eleValue, or null. */
+    private static List<JSONObject> row(Map<Object, List<JSONObject>> rows, String eleCode, String eleValue) {
+        for (List<JSONObject> row : rows.values()) {
+            JSONObject cell = cell(row, eleCode);
+            if (cell != null && Objects.equals(cell.getString("eleValue"), eleValue)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The cell of element eleCode in a row, or null. */
+    private static JSONObject cell(List<JSONObject> row, String eleCode) {
+        if (row != null) {
+            for (JSONObject cell : row) {
+                if (Objects.equals(cell.getString("eleCode"), eleCode)) {
+                    return cell;
+                }
+            }
+        }
+        return null;
+    }
+}
