@@ -22,6 +22,35 @@ final class EpcServices {
     }
 
     static void register(StandInServer s) {
+        // tenant service: records selected by the fields of the request
+        select(s, "tenant/norm/costTypeIds", "costType");
+        select(s, "tenant/normType/select", "suppStander");
+        select(s, "tenant/costForm/by/formId", "costFromMapping");
+        select(s, "tenant/billData/selectByCode", "billData");
+        select(s, "tenant/SystemConfig/queryBygroupKey", "systemConfig");
+        s.envelope("tenant/init", r -> {
+            JSONObject company = r.json();
+            if (!s.select(r.tenant(), "initCompany", new JSONObject().fluentPut("companyId", company.get("companyId"))).isEmpty()) {
+                throw new StandInServer.Refusal("000003", "company " + company.get("companyId") + " is initialised already");
+            }
+            s.insert(r.tenant(), "initCompany", company);
+            return 1;
+        });
+        s.envelope("rest/tenant/synOrg", r -> {
+            if (s.table(r.tenant(), "initCompany").isEmpty()) {
+                throw new StandInServer.Refusal("000004", "tenant " + r.tenant() + " is not initialised");
+            }
+            return s.table(r.tenant(), "organization").size();
+        });
+        s.envelope("tenant/errSystemMsg/masterMsg/inster", r -> {
+            JSONObject q = r.json();
+            JSONObject msg = new JSONObject();
+            for (String field : new String[]{"mdCode", "mdName", "orderCode", "formId", "dataRowNum"}) {
+                msg.put(field, q.get(field));
+            }
+            msg.put("mvVal", String.valueOf(q.get("params")));
+            return s.insert(r.tenant(), "errSystemMsg", msg);
+        });
         // tenant service: master data; a master value record is one cell {defineCode, rowNo, eleCode, eleValue}
         s.envelope("tenant/masterValue/CodeConVal", r -> {
             JSONObject q = r.json();
@@ -67,6 +96,11 @@ final class EpcServices {
             }
             return null;
         });
+    }
+
+    /** A path that answers the tenant's rows of table whose fields equal those of the request. */
+    private static void select(StandInServer s, String path, String table) {
+        s.envelope(path, r -> s.select(r.tenant(), table, r.json()));
     }
 
     /** The cells of each row of a master data define, by row number. */

@@ -92,7 +92,11 @@ public class StandInServer {
 
         /** The tenant of the caller: the Epc cookie between services, else the tenantID parameter. */
         public String tenant() {
-            return cookies.getOrDefault("tenantId", params.get("tenantID"));
+            String tenant = cookies.getOrDefault("tenantId", params.get("tenantID"));
+            if (tenant == null || tenant.isEmpty()) {
+                throw new Refusal("000401", "no tenant in the request");
+            }
+            return tenant;
         }
     }
 
