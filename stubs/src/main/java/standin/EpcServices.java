@@ -6,6 +6,7 @@ package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,6 +52,36 @@ final class EpcServices {
             msg.put("mvVal", String.valueOf(q.get("params")));
             return s.insert(r.tenant(), "errSystemMsg", msg);
         });
+        // admin service
+        s.envelope("asset/depreciation/insert", r -> {
+            s.insert(r.tenant(), "assetDepreciation", r.json());
+            return 1;
+        });
+        s.envelope("asset/depreciation/update", r -> {
+            JSONObject q = r.json();
+            List<JSONObject> rows = s.select(r.tenant(), "assetDepreciation", new JSONObject().fluentPut("id", Objects.toString(q.get("id"), "-")));
+            rows.forEach(row -> row.putAll(q));
+            return rows.size();
+        });
+        select(s, "asset/depreciation/select/list", "assetDepreciation");
+        s.envelope("admin/last/account", r -> s.select(r.tenant(), "assetDepreciation", r.json()).stream()
+                .map(row -> row.getString("date")).filter(Objects::nonNull).max(String::compareTo).orElse(null));
+        select(s, "admin/corresElField/find", "corresElField");
+        s.envelope("admin/select/initCompany", r -> s.select(r.tenant(), "initCompany", r.json()).stream().findFirst().orElse(null));
+        // parsing service: a depreciation month is yyyy-MM and not after the current month
+        s.envelope("asset/validate/depreciation", r -> {
+            String date = Objects.toString(r.json().getString("date"), "");
+            if (!date.matches("\\d{4}-(0[1-9]|1[0-2])")) {
+                throw new StandInServer.Refusal("000005", "DEPRECIATION_MONTH_ERROR");
+            }
+            if (date.compareTo(YearMonth.now().toString()) > 0) {
+                throw new StandInServer.Refusal("000005", "DEPRECIATION_GT_NOW_MONTH_ERROR");
+            }
+            return true;
+        });
+        // form service: form definitions by formID, the tenant given as tenantID
+        s.envelope("autoForm/formbase/getFormInfoService", r -> s.select(r.tenant(), "formBase", formId(r)).stream().findFirst().orElse(null));
+        s.envelope("autoForm/datamanagement/getFormFieldListService", r -> s.select(r.tenant(), "formField", formId(r)));
         // tenant service: master data; a master value record is one cell {defineCode, rowNo, eleCode, eleValue}
         s.envelope("tenant/masterValue/CodeConVal", r -> {
             JSONObject q = r.json();
@@ -96,6 +127,10 @@ final class EpcServices {
             }
             return null;
         });
+    }
+
+    private static JSONObject formId(StandInServer.Request r) {
+        return new JSONObject().fluentPut("formID", Objects.toString(r.params.get("formID"), "-"));
     }
 
     /** A path that answers the tenant's rows of table whose fields equal those of the request. */
