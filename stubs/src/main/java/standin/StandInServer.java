@@ -40,7 +40,7 @@ public class StandInServer {
 
     /** A refusal answered in the envelope with its code and message. */
     public static class Refusal extends RuntimeException {
-        private final String code;
+        final String code;
 
         public Refusal(String code, String message) {
             super(message);
@@ -110,6 +110,7 @@ public class StandInServer {
         seed.forEach((scope, tables) -> ((JSONObject) tables).forEach((table, rows) ->
                 ((JSONArray) rows).forEach(row -> insert(scope, table, (JSONObject) row))));
         EpcServices.register(this);
+        OtherServices.register(this);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
     }

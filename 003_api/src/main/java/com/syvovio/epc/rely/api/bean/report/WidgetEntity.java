@@ -7,4 +7,11 @@ import lombok.Data;
  */
 @Data
 public class WidgetEntity {
+
+    private Integer id;
+
+    /**
+     * 关联的报表模型
+     */
+    private Integer refModelId;
 }
