@@ -1,6 +1,6 @@
 /*
  * Plain stand-ins for StandInServer of the services that are not rebuilt: the workflow engine, the
- * CSC, the report server and the SSO. They check the sign of what they receive with the shared
+ * CSC, the report server, the permission centre and the SSO. They check the sign of what they receive with the shared
  * key of the "global" scope's sharedKey table, keep what they are given and answer from it.
  */
 package standin;
@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
@@ -76,6 +77,21 @@ final class OtherServices {
             return widgets.isEmpty() ? s.insert("report", "widget", widget) : widgets.get(0);
         }));
         s.raw("report/widget/preview", r -> csc(s, r, "report", () -> new JSONObject(new TreeMap<>(r.params))));
+
+        // permission centre: apps by key pair, the permissions of a user in an app, child systems
+        s.raw("permission/user/permission", r -> {
+            JSONObject q = r.json();
+            permissionApp(s, q);
+            return s.select("permission", "userPermission", new JSONObject().fluentPut("appKey", q.getString("appKey"))
+                    .fluentPut("openId", Objects.toString(q.getString("openId"), "-"))).stream()
+                    .map(p -> p.getJSONObject("permission")).findFirst().orElse(new JSONObject());
+        });
+        s.raw("permission/system/child", r -> {
+            JSONObject q = r.json();
+            JSONObject parent = permissionApp(s, q);
+            return s.insert("permission", "app", new JSONObject().fluentPut("parent", parent.get("appKey")).fluentPut("name", q.get("name"))
+                    .fluentPut("appKey", UUID.randomUUID().toString()).fluentPut("secretKey", UUID.randomUUID().toString()));
+        });
 
         // SSO: the user detail of a token and openId
         s.raw("sso/user/detail", r -> s.select(GLOBAL, "ssoUser", new JSONObject()
@@ -139,6 +155,13 @@ final class OtherServices {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The app of the request's key pair; an unknown pair is refused. */
+    private static JSONObject permissionApp(StandInServer s, JSONObject q) {
+        return s.select("permission", "app", new JSONObject().fluentPut("appKey", Objects.toString(q.getString("appKey"), "-"))
+                .fluentPut("secretKey", Objects.toString(q.getString("secretKey"), "-"))).stream().findFirst()
+                .orElseThrow(() -> new StandInServer.Refusal("000403", "unknown app key"));
     }
 
     private static List<JSONObject> byId(StandInServer s, String table, JSONObject data) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the framework's emptiness checks: null, an empty text, collection, map or array,
- * and a bean whose properties are all null count as empty.
+ * and a bean that has properties, all of them null, count as empty.
  */
 package com.iemsoft.framework.cloud.core.tools;
 
@@ -33,13 +33,16 @@ public class ObjectUtil {
         if (o instanceof Number || o instanceof Boolean || o instanceof Enum || o.getClass().getName().startsWith("java.")) {
             return false;
         }
+        boolean hasProperty = false;
         for (PropertyDescriptor pd : BeanUtils.getPropertyDescriptors(o.getClass())) {
-            if (pd.getReadMethod() != null && pd.getReadMethod().getParameterCount() == 0 && !"class".equals(pd.getName())
-                    && ReflectionUtils.invokeMethod(pd.getReadMethod(), o) != null) {
-                return false;
+            if (pd.getReadMethod() != null && pd.getReadMethod().getParameterCount() == 0 && !"class".equals(pd.getName())) {
+                if (ReflectionUtils.invokeMethod(pd.getReadMethod(), o) != null) {
+                    return false;
+                }
+                hasProperty = true;
             }
         }
-        return true;
+        return hasProperty;
     }
 
     public static boolean notEmpty(Object o) {

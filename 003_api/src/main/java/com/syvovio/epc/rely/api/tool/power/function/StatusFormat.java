@@ -10,7 +10,7 @@ public class StatusFormat extends TaskFormat {
     public AviatorObject call(Map<String, Object> env, AviatorObject arg1, AviatorObject arg2) {
         // Appends ":" and the second argument to the text of the taskFormat result for the first
         // argument.
-        return new AviatorString(super.call(env, arg1) + ":" + arg2.stringValue(env));
+        return new AviatorString(super.call(env, arg1).getValue(env) + ":" + arg2.stringValue(env));
     }
 
     @Override
