@@ -142,7 +142,8 @@ public class ExcelTool {
 
     public static void outExcel(OutputStream os, Map<String,String> title, List<Map<String,String>> data) throws IOException
     {
-        SXSSFWorkbook workbook = new SXSSFWorkbook(new XSSFWorkbook());
+        // Texts go to the shared strings table: importExcel's setCellType loses inline strings.
+        SXSSFWorkbook workbook = new SXSSFWorkbook(new XSSFWorkbook(), SXSSFWorkbook.DEFAULT_WINDOW_SIZE, false, true);
         Sheet sheet = workbook.createSheet();
         if(ObjectUtil.notEmpty(title))
         {
@@ -160,7 +161,16 @@ public class ExcelTool {
         }
         if(ObjectUtil.notEmpty(data))
         {
-
+            int r = 2;
+            for(Map<String,String> rowData:data)
+            {
+                Row row = sheet.createRow(r++);
+                int i = 0;
+                for(String code:title.keySet())
+                {
+                    row.createCell(i++).setCellValue(rowData.get(code));
+                }
+            }
         }
         workbook.write(os);
     }
