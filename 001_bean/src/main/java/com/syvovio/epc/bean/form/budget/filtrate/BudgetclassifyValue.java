@@ -63,7 +63,7 @@ public class BudgetclassifyValue implements Serializable, BudgetBusinessMeaningC
     //执行分类合并
     public List<Map<String, Object>> merge() {
 
-        if (data.size() >= 1) {
+        if (data.size() == 1) {
             return (List<Map<String, Object>>) data.get(0).get("budget_subFrom");
         }
         List<Map<String, Object>> datalist = new ArrayList<>();
