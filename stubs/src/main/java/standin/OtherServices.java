@@ -7,10 +7,8 @@ package standin;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.iemsoft.framework.cloud.core.password.MD5;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -142,19 +140,7 @@ final class OtherServices {
         String key = s.select(GLOBAL, "sharedKey", new JSONObject().fluentPut("service", service)).stream()
                 .map(k -> k.getString("key")).findFirst().orElse("");
         text.append("key=").append(key);
-        return md5(skipEmpty ? text.toString() : text.toString().replace(" ", ""));
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return MD5.toMD5(skipEmpty ? text.toString() : text.toString().replace(" ", ""));
     }
 
     /** The app of the request's key pair; an unknown pair is refused. */
