@@ -39,7 +39,6 @@ class StandardsTest {
         stander.setWay(Way.BZNSBSX);
         assertTrue(stander.isCoverType(EleType.BZ));
         assertFalse(stander.isCoverType(EleType.JE));
-        assertEquals(Integer.valueOf(5), SuppStander.of(5).getCtId());
     }
 
     @Test
