@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import org.apache.commons.lang3.StringUtils;
+
 final class EpcServices {
 
     /** The element of a master data row that holds its code, and the one that holds its value. */
@@ -141,10 +143,8 @@ final class EpcServices {
     /** The cells of each row of a master data define, by row number. */
     private static Map<Object, List<JSONObject>> rows(StandInServer s, String tenant, String defineCode) {
         Map<Object, List<JSONObject>> rows = new LinkedHashMap<>();
-        for (JSONObject cell : s.select(tenant, "masterValue", new JSONObject())) {
-            if (Objects.equals(cell.getString("defineCode"), defineCode)) {
-                rows.computeIfAbsent(cell.get("rowNo"), n -> new ArrayList<>()).add(cell);
-            }
+        for (JSONObject cell : s.select(tenant, "masterValue", new JSONObject().fluentPut("defineCode", StringUtils.defaultIfEmpty(defineCode, "-")))) {
+            rows.computeIfAbsent(cell.get("rowNo"), n -> new ArrayList<>()).add(cell);
         }
         return rows;
     }
