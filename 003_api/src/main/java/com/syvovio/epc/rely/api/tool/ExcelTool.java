@@ -83,11 +83,9 @@ public class ExcelTool {
      */
     public static String[] getCallVals(Row row)
     {
-        Iterator<Cell> cellIterator = row.cellIterator();
         List<String> res =  new LinkedList<>();
-        while (cellIterator.hasNext()) {
-            Cell cell = cellIterator.next();
-            res.add(convertCellToString(cell));
+        for (int i = 0; i < row.getLastCellNum(); i++) {
+            res.add(convertCellToString(row.getCell(i)));
         }
         return res.stream().toArray(String[]::new);
     }

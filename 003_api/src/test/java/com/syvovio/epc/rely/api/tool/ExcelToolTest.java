@@ -46,19 +46,22 @@ class ExcelToolTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (HSSFWorkbook workbook = new HSSFWorkbook()) {
             Sheet sheet = workbook.createSheet();
-            String[][] cells = {{"Code", "Amount"}, {"code", "amount"}, {"D01", "12.5"}};
+            String[][] cells = {{"Code", "Amount", "Note"}, {"code", "amount", "note"}, {"D01", "12.5", "a"}, {"D02", null, "b"}};
             for (int r = 0; r < cells.length; r++) {
                 Row row = sheet.createRow(r);
                 for (int c = 0; c < cells[r].length; c++) {
-                    row.createCell(c).setCellValue(cells[r][c]);
+                    if (cells[r][c] != null) {
+                        row.createCell(c).setCellValue(cells[r][c]);
+                    }
                 }
             }
             workbook.write(out);
         }
         List<Map<String, String>> read = new ArrayList<>();
 
-        assertEquals(1, ExcelTool.importExcel(new ByteArrayInputStream(out.toByteArray()), "import.xls", read::add));
-        assertEquals("D01|12.5", read.get(0).get("code") + "|" + read.get(0).get("amount"));
+        assertEquals(2, ExcelTool.importExcel(new ByteArrayInputStream(out.toByteArray()), "import.xls", read::add));
+        assertEquals("D01|12.5|a", read.get(0).get("code") + "|" + read.get(0).get("amount") + "|" + read.get(0).get("note"));
+        assertEquals("D02||b", read.get(1).get("code") + "|" + read.get(1).get("amount") + "|" + read.get(1).get("note"));
         assertEquals(0, ExcelTool.importExcel(new ByteArrayInputStream(out.toByteArray()), "import.csv", read::add));
     }
 }

@@ -2,7 +2,6 @@ package com.syvovio.epc.rely.api.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syvovio.epc.bean.form.ProcessState;
@@ -48,8 +47,7 @@ class PowerServiceImplTest {
     }
 
     private static List<Object> functions(PowerValue value) {
-        return value.getFunctionPermissionSet() == null ? Collections.emptyList()
-                : value.getFunctionPermissionSet().stream().map(f -> f.get("name")).collect(Collectors.toList());
+        return value.getFunctionPermissionSet().stream().map(f -> f.get("name")).collect(Collectors.toList());
     }
 
     @Test
@@ -66,16 +64,26 @@ class PowerServiceImplTest {
         ThreadData.set(BaseConst.PERM_TYPE, "admin");
         properties.setPermissionSecretKey("wrong");
         try {
-            assertNull(power.getUserPower().getDataPermissionMap());
+            assertTrue(power.getUserPower().getDataPermissionMap().isEmpty());
         } finally {
             properties.setPermissionSecretKey("admin-secret");
         }
         ThreadData.set(BaseConst.PERM_TYPE, "");
         ThreadData.set(BaseConst.COMPANY_ID, 999);
-        assertNull(power.getUserPower().getDataPermissionMap());
+        assertTrue(power.getUserPower().getDataPermissionMap().isEmpty());
         ThreadData.set(BaseConst.COMPANY_ID, StandIn.COMPANY);
         ThreadData.set(BaseConst.USER_INFO, null);
-        assertNull(power.getUserPower().getDataPermissionMap());
+        assertTrue(power.getUserPower().getDataPermissionMap().isEmpty());
+    }
+
+    @Test
+    void aUserWithNoPermissionsIsShownAndHiddenNoButtons() {
+        ThreadData.get(BaseConst.USER_INFO).getLoginInfo().setOpenId("open-none");
+
+        PowerButton buttons = power.getShowButton("form-travel", new ProcessState());
+
+        assertEquals(Collections.emptyList(), buttons.getShow());
+        assertEquals(Collections.emptySet(), buttons.getHide());
     }
 
     @Test
@@ -132,7 +140,7 @@ class PowerServiceImplTest {
         List<Map<String, Object>> apps = StandIn.server().table("permission", "app").stream().map(a -> (Map<String, Object>) a).collect(Collectors.toList());
         assertTrue(apps.stream().anyMatch(a -> key.getAppKey().equals(a.get("appKey")) && key.getSecretKey().equals(a.get("secretKey"))
                 && "100000001_352".equals(a.get("name"))));
-        assertTrue(PowerTool.getUserApi(key.getAppKey(), key.getSecretKey()).getUserPermission("open-1").getDataPermissionMap() == null);
+        assertTrue(PowerTool.getUserApi(key.getAppKey(), key.getSecretKey()).getUserPermission("open-1").getDataPermissionMap().isEmpty());
 
         StandIn.bean(SyvoVioProperties.class).setPermissionSecretKey("wrong");
         try {

@@ -6,6 +6,8 @@ package com.syvovio.ssc.data.autho.api.struct;
 
 import com.syvovio.ssc.data.autho.base.struct.DataPermissionSet;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,6 +15,6 @@ import lombok.Data;
 
 @Data
 public class UserPermission {
-    private Map<String, DataPermissionSet> dataPermissionMap;
-    private Set<Map<String, Object>> functionPermissionSet;
+    private Map<String, DataPermissionSet> dataPermissionMap = new HashMap<>();
+    private Set<Map<String, Object>> functionPermissionSet = new HashSet<>();
 }
