@@ -57,7 +57,7 @@ public class CscUtils implements BaseConst {
 		Map<String, Object>  $param=new TreeMap<>(param);
 		for (Map.Entry<String, Object> map : $param.entrySet()) {
 			Object val = map.getValue();
-			if (val!=null && val!="") {
+			if (val!=null && !"".equals(val)) {
 				if (!(val instanceof String)) {
 					val = JSONTool.toJson(val, new SerializerFeature[0]);
 				}

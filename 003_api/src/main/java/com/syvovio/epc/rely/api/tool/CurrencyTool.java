@@ -60,7 +60,7 @@ public class CurrencyTool {
      * @return
      */
     public static String format(Object val){
-        return CURRENCY_TYPE.format(val);
+        return ((DecimalFormat) CURRENCY_TYPE.clone()).format(val);
     }
 
     public static void main(String... args){

@@ -46,33 +46,34 @@ public class ExcelTool {
      * @throws IOException
      */
     public static int importExcel(InputStream inputStream, String fileName, Consumer<Map<String,String>> consumer) throws IOException {
-        Workbook workbook = getWorkBook(inputStream, fileName);
-        if(workbook==null) return 0;
-        Sheet sheet = workbook.getSheetAt(0);
-        if(sheet==null) return 0;
-        Iterator<Row> rowIterator = sheet.rowIterator();
-        //跳过第一行
-        if(rowIterator.hasNext()) {
-            rowIterator.next();
-        }
-        if(rowIterator.hasNext()) {
-            String[] columns = getCallVals(rowIterator.next());
-            int line =0;
-            while(rowIterator.hasNext())
-            {
-                String[] values = getCallVals(rowIterator.next());
-                Map<String,String> res = new HashMap<>();
-                int j = Math.min(columns.length,values.length);
-                for(int i = 0 ;i<j ;i++)
-                {
-                    res.put(columns[i],values[i]);
-                }
-                consumer.accept(res);
-                line++;
+        try (Workbook workbook = getWorkBook(inputStream, fileName)) {
+            if(workbook==null) return 0;
+            Sheet sheet = workbook.getSheetAt(0);
+            if(sheet==null) return 0;
+            Iterator<Row> rowIterator = sheet.rowIterator();
+            //跳过第一行
+            if(rowIterator.hasNext()) {
+                rowIterator.next();
             }
-            return line;
-        } else {
-            return 0;
+            if(rowIterator.hasNext()) {
+                String[] columns = getCallVals(rowIterator.next());
+                int line =0;
+                while(rowIterator.hasNext())
+                {
+                    String[] values = getCallVals(rowIterator.next());
+                    Map<String,String> res = new HashMap<>();
+                    int j = Math.min(columns.length,values.length);
+                    for(int i = 0 ;i<j ;i++)
+                    {
+                        res.put(columns[i],values[i]);
+                    }
+                    consumer.accept(res);
+                    line++;
+                }
+                return line;
+            } else {
+                return 0;
+            }
         }
     }
 
@@ -171,5 +172,6 @@ public class ExcelTool {
             }
         }
         workbook.write(os);
+        workbook.dispose();
     }
 }

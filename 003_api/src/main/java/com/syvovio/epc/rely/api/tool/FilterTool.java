@@ -66,7 +66,7 @@ public class FilterTool implements BaseConst {
             String data = request.getParameter("data");
             log.debug("对外接口传入参数为:{}", JSONTool.toJson(request.getParameterMap(), new SerializerFeature[0]));
             Map<String, Object> dataObj = (Map) JSONTool.toObj(data, Map.class, new Feature[0]);
-            if(ObjectUtil.notEmpty(dataObj.get("tenantId"))) {
+            if(dataObj != null && ObjectUtil.notEmpty(dataObj.get("tenantId"))) {
                 String tenantId;
                 ThreadData.set(TENANT_ID, tenantId = Objects.toString(dataObj.get("tenantId"), ""));
                 if (ObjectUtil.notEmpty(dataObj.get("compId")))
@@ -78,7 +78,7 @@ public class FilterTool implements BaseConst {
             ThreadData.set(Keys.USER_ID,ThreadData.get(OPEN_ID));
             log.debug("添加cookie数据:{}={}", Keys.USER_ID,ThreadData.get(Keys.USER_ID));
 
-            ThreadData.set(Keys.COMPANY_ID,Objects.toString(ThreadData.get(COMPANY_ID)));
+            ThreadData.set(Keys.COMPANY_ID,Objects.toString(ThreadData.get(COMPANY_ID), null));
             log.debug("添加cookie数据:{}={}", Keys.COMPANY_ID,ThreadData.get(Keys.COMPANY_ID));
         });
         // 对内接口拦截器
@@ -108,7 +108,7 @@ public class FilterTool implements BaseConst {
             ThreadData.set(Keys.USER_ID,ThreadData.get(OPEN_ID));
             log.debug("添加cookie数据:{}={}", Keys.USER_ID,ThreadData.get(Keys.USER_ID));
 
-            ThreadData.set(Keys.COMPANY_ID,Objects.toString(ThreadData.get(COMPANY_ID)));
+            ThreadData.set(Keys.COMPANY_ID,Objects.toString(ThreadData.get(COMPANY_ID), null));
             log.debug("添加cookie数据:{}={}", Keys.COMPANY_ID,ThreadData.get(Keys.COMPANY_ID));
 
             /**
@@ -132,7 +132,7 @@ public class FilterTool implements BaseConst {
             ThreadData.set(Keys.USER_ID,ThreadData.get(OPEN_ID));
             log.debug("添加cookie数据:{}={}", Keys.USER_ID,ThreadData.get(Keys.USER_ID));
 
-            ThreadData.set(Keys.COMPANY_ID,Objects.toString(ThreadData.get(COMPANY_ID)));
+            ThreadData.set(Keys.COMPANY_ID,Objects.toString(ThreadData.get(COMPANY_ID), null));
             log.debug("添加cookie数据:{}={}", Keys.COMPANY_ID,ThreadData.get(Keys.COMPANY_ID));
 
         });

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.syvovio.epc.bean.tenant.cost.CostFromMapping;
 import com.syvovio.epc.constter.system.SystemClients;
 import com.syvovio.epc.constter.system.run.EpcRestInterface;
+import com.syvovio.epc.rely.api.epc.BaseApi;
 import com.iemsoft.framework.cloud.core.base.ResMsg;
 import com.iemsoft.framework.cloud.core.tools.JSONTool;
 import com.iemsoft.framework.cloud.core.tools.SpringUtil;
@@ -14,12 +15,8 @@ import java.util.List;
 
 import org.springframework.stereotype.Service;
 
-/**
- * This class does not extend BaseApi, so the response status is not checked before its data is
- * read.
- */
 @Service
-public class CostFromMappingApi implements SystemClients {
+public class CostFromMappingApi extends BaseApi implements SystemClients {
     public List<CostFromMapping> getConstFromMappings(String formId) {
         CostFromMapping costFromMapping = new CostFromMapping();
         // Only the form ID is set as the query condition.
@@ -30,6 +27,7 @@ public class CostFromMappingApi implements SystemClients {
                         costFromMapping, new TypeReference<ResMsg<List<CostFromMapping>>>() {
                         }.getType(),
                         EpcRestInterface.getEpcHeads());
+        assertSuccess(resMsg);
         List<CostFromMapping> costFromMappingList = JSONTool.toList(JSONTool.toJson(resMsg.getData()), CostFromMapping.class);
         // A null list becomes an immutable empty list.
         return costFromMappingList == null ? Collections.emptyList() :costFromMappingList;

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.syvovio.epc.bean.tenant.system.SystemConfig;
 import com.syvovio.epc.constter.system.SystemClients;
 import com.syvovio.epc.constter.system.run.EpcRestInterface;
+import com.syvovio.epc.rely.api.epc.BaseApi;
 import com.iemsoft.framework.cloud.core.base.ResMsg;
 import com.iemsoft.framework.cloud.core.tools.JSONTool;
 import com.iemsoft.framework.cloud.core.tools.ObjectUtil;
@@ -17,7 +18,7 @@ import java.util.function.Function;
 import org.springframework.stereotype.Service;
 
 @Service
-public class SystemConfigApi implements SystemClients {
+public class SystemConfigApi extends BaseApi implements SystemClients {
 
 	
 	/**
@@ -37,6 +38,7 @@ public class SystemConfigApi implements SystemClients {
 	public List<SystemConfig> getSystemConfigs(SystemConfig systemConfig) {
 		ResMsg<List<SystemConfig>> responseData = SpringUtil.getBean(SERVER_TENANT.getBeanName(), RestInterface.class)
 				.post("tenant/SystemConfig/queryBygroupKey", systemConfig,new TypeReference<ResMsg<List<SystemConfig>>>() {}.getType(),EpcRestInterface.getEpcHeads());
+		assertSuccess(responseData);
 		// The payload is turned into JSON and parsed back, so the list items come out as
 		// SystemConfig objects.
 		List<SystemConfig> data = JSONTool.toList( JSONTool.toJson(responseData.getData()), SystemConfig.class);

@@ -2,6 +2,7 @@ package com.syvovio.epc.rely.api.service.impl;
 
 import com.syvovio.epc.constter.base.BaseConst;
 import com.syvovio.epc.constter.base.Context;
+import com.syvovio.epc.constter.exception.EPCServiceException;
 import com.syvovio.epc.constter.system.UserInfo;
 import com.syvovio.epc.constter.system.prop.SyvoVioProperties;
 import com.syvovio.epc.rely.api.service.UserService;
@@ -31,7 +32,7 @@ public class UserServiceImpl implements UserService ,BaseConst {
     @Resource
     private UserInfoServiceImpl userInfoService;
 
-    @Value("${aes.key:0123456789ABCDEF}")
+    @Value("${aes.key}")
     private String aesKey;
 
     /**
@@ -82,6 +83,7 @@ public class UserServiceImpl implements UserService ,BaseConst {
                                 .addAttribute("livemode", syvoVioProperties.getSsoLivemode())), null, UserInfo.class);
             } catch (TimeoutException e) {
                 log.error(e.getMessage(), e);
+                throw new EPCServiceException(e);
             }
             // 默认保存一天的缓存
             CacheUtils.set(key, userInfo, 60 * 60 * 24L);

@@ -3,7 +3,6 @@ package com.syvovio.epc.rely.api.epc.tenant;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syvovio.epc.bean.admin.InitCompany;
 import com.syvovio.epc.bean.tenant.bill.BillData;
@@ -98,11 +97,12 @@ class TenantApisTest {
     }
 
     @Test
-    void aRefusedReplyReachesTheCallerAsEpcServiceExceptionWhereTheClientChecksIt() {
+    void aRefusedReplyReachesTheCallerAsEpcServiceException() {
         ThreadData.set(BaseConst.TENANT_ID, null);
 
         EPCServiceException e = assertThrows(EPCServiceException.class, () -> StandIn.bean(NormApi.class).getAllNormCostType());
         assertEquals("no tenant in the request", e.getMessage());
-        assertTrue(StandIn.bean(SystemConfigApi.class).getSystemConfigs(new SystemConfig("budget")).isEmpty());
+        assertThrows(EPCServiceException.class, () -> StandIn.bean(SystemConfigApi.class).getSystemConfigs(new SystemConfig("budget")));
+        assertThrows(EPCServiceException.class, () -> StandIn.bean(CostFromMappingApi.class).getConstFromMappings("form-travel"));
     }
 }

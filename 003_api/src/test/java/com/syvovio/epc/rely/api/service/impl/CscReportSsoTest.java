@@ -9,8 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.syvovio.epc.constter.base.BaseConst;
+import com.syvovio.epc.constter.exception.EPCServiceException;
 import com.syvovio.epc.constter.system.UserInfo;
 import com.syvovio.epc.constter.system.prop.SyvoVioProperties;
+import com.syvovio.epc.constter.system.prop.SyvoVioProperties.ApiInfo;
 import com.syvovio.epc.constter.system.prop.SyvoVioProperties.PassPortName;
 import com.syvovio.epc.rely.api.StandIn;
 import com.syvovio.epc.rely.api.bean.Organizations;
@@ -21,13 +23,16 @@ import com.syvovio.epc.rely.api.service.ReportApiService;
 import com.syvovio.epc.rely.api.service.UserService;
 import com.syvovio.epc.rely.api.tool.CscUtils;
 import com.syvovio.epc.rely.api.tool.EpcApiHttp;
+import com.syvovio.epc.rely.api.tool.HttpUtil;
 import com.iemsoft.framework.cloud.core.password.MD5;
 import com.iemsoft.framework.cloud.core.thread.ThreadData;
 import com.iemsoft.framework.cloud.core.tools.http.IEMHttpException;
 import com.iemsoft.framework.cloud.redis.service.CacheUtils;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
@@ -39,6 +44,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.boot.autoconfigure.AutoConfigurations;
+import org.springframework.boot.autoconfigure.context.PropertyPlaceholderAutoConfiguration;
+import org.springframework.boot.test.context.runner.ApplicationContextRunner;
+import org.springframework.http.client.SimpleClientHttpRequestFactory;
 import org.springframework.ui.ModelMap;
 import org.springframework.web.client.RestTemplate;
 
@@ -137,5 +146,32 @@ class CscReportSsoTest {
         int cached = CacheUtils.keys("userInfo_*").size();
         assertNull(userService.getUserInfo());
         assertEquals(cached, CacheUtils.keys("userInfo_*").size());
+    }
+
+    @Test
+    void anSsoThatDoesNotAnswerFailsTheLookupInsteadOfGivingNoUser() throws Exception {
+        ApiInfo detail = properties.getPassPort().get(PassPortName.USER_DETIAL);
+        Field rest = HttpUtil.class.getDeclaredField("REST");
+        rest.setAccessible(true);
+        SimpleClientHttpRequestFactory http = (SimpleClientHttpRequestFactory) ((RestTemplate) rest.get(null)).getRequestFactory();
+        try (ServerSocket silent = new ServerSocket(0)) {
+            ApiInfo stalled = new ApiInfo();
+            stalled.setUrl("http://localhost:" + silent.getLocalPort() + "/sso/user/detail");
+            properties.getPassPort().put(PassPortName.USER_DETIAL, stalled);
+            http.setReadTimeout(500);
+            CacheUtils.del("userInfo_open-1_token-1");
+
+            assertThrows(EPCServiceException.class, () -> StandIn.bean(UserService.class).getUserInfo());
+        } finally {
+            http.setReadTimeout(30_000);
+            properties.getPassPort().put(PassPortName.USER_DETIAL, detail);
+        }
+    }
+
+    @Test
+    void aServiceWithoutItsOwnAesKeyDoesNotStart() {
+        new ApplicationContextRunner().withConfiguration(AutoConfigurations.of(PropertyPlaceholderAutoConfiguration.class))
+                .withBean(SyvoVioProperties.class).withBean(UserServiceImpl.UserInfoServiceImpl.class).withUserConfiguration(UserServiceImpl.class)
+                .run(context -> assertTrue(String.valueOf(context.getStartupFailure()).contains("aes.key")));
     }
 }

@@ -74,7 +74,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         } catch (Exception e) {
             // The child value is read again from syvoVioProperties inside the catch; if that
             // lookup throws, its exception replaces this one.
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.DEF_DELETE,null));
         }
         return map;
     }
@@ -91,7 +91,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.DEF_DEPLOY,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.DEF_DEPLOY,null));
         }
         return map;
     }
@@ -108,7 +108,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.DEF_SEACHE,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.DEF_SEACHE,null));
         }
         return map;
     }
@@ -125,7 +125,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.DEF_CREATE,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.DEF_CREATE,null));
         }
         return map;
     }
@@ -141,7 +141,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_BACK,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_BACK,null));
         }
         return map;
     }
@@ -156,7 +156,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.CREATE_AGENT,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.CREATE_AGENT,null));
         }
         return map;
     }
@@ -172,7 +172,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_CREATE,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_CREATE,null));
         }
         return map;
     }
@@ -188,7 +188,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_DRAWBACK,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_DRAWBACK,null));
         }
         return map;
     }
@@ -204,7 +204,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_OVER,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_OVER,null));
         }
         return map;
     }
@@ -220,7 +220,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.CREATE_CHARGE,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.CREATE_CHARGE,null));
         }
         return map;
     }
@@ -236,7 +236,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_FINISH,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_FINISH,null));
         }
         return map;
     }
@@ -264,7 +264,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
             maps.put("sourceSystem", "epc");
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.SEACHE_HANDLE,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.SEACHE_HANDLE,null));
         }
         return map;
     }
@@ -281,7 +281,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_LOG,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_LOG,null));
         }
         return map;
     }
@@ -297,7 +297,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.GET_BACK,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.GET_BACK,null));
         }
         return map;
     }
@@ -314,7 +314,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_AGENT,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_AGENT,null));
         }
         return map;
     }
@@ -331,7 +331,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.AGENT_DEFMSG,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.AGENT_DEFMSG,null));
         }
         return map;
     }
@@ -353,7 +353,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
             maps.put("openId", Context.getOpenId());
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_SEACHE,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.INST_SEACHE,null));
         }
         return map;
     }
@@ -370,7 +370,7 @@ public class WorkFlowServiceImpl implements WorkFlowService, BaseConst , SystemC
         try {
             map = HttpUtil.post(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.APP_CREATE,null), null,workflowTool.getProcess(maps).getFlowmap(), null, new TypeReference<Map<String, Object>>() {}.getType());
         } catch (Exception e) {
-            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.FIND_TENANT_ORGANIZATION,null));
+            throw new IEMRuntimeException("000002").setchildIEMExc(syvoVioProperties.getPassUrl(SyvoVioProperties.PassPortName.APP_CREATE,null));
         }
         return map;
     }
