@@ -7,6 +7,7 @@ import lombok.EqualsAndHashCode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -50,9 +51,9 @@ public class CorresElFieldExtendFind extends CorresElField {
             return null;
         }
         for (CorresElField corr : corresElFieldList) {
-            // Returns the first match only; every entry must have a non-null business meaning
-            // code.
-            if (corr.getBusinessMeaningCode().equals(businessMeaningCode)) {
+            // Returns the first match only; an entry without a business meaning code matches only
+            // a null argument.
+            if (Objects.equals(corr.getBusinessMeaningCode(), businessMeaningCode)) {
                 return corr;
             }
         }
@@ -72,8 +73,8 @@ public class CorresElFieldExtendFind extends CorresElField {
         }
         for (CorresElField corr : corresElFieldList) {
             // Matches on the md code, not the business code; the first match wins and null means
-            // none.
-            if (corr.getMdCode().equals(code)) {
+            // none. An entry without an md code matches only a null argument.
+            if (Objects.equals(corr.getMdCode(), code)) {
                 return corr;
             }
         }

@@ -33,10 +33,7 @@ public interface FunNameKey {
     String FUNC_BASIC_GET_CEIL = "getCeil";//将constValue/或依据cpnCode获取的当前值向上取整 arg0-位数
     @MyFunc(format = "F0202", formatShow = "S0202", group = JBHS, info = "I0202")
     String FUNC_BASIC_GET_FLOOR = "getFloor";//将constValue或依据cpnCode获取的当前值向下取整。 
-    /**
-     * getRound reuses info code I0202.
-     */
-    @MyFunc(format = "F0203", formatShow = "S0203", group = JBHS, info = "I0202")
+    @MyFunc(format = "F0203", formatShow = "S0203", group = JBHS, info = "I0203")
     String FUNC_BASIC_GET_ROUND = "getRound";//将constValue或依据cpnCode获取的当前值四舍五入 arg0-位数
 
     /**

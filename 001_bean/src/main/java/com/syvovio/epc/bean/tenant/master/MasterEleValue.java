@@ -46,9 +46,9 @@ public class MasterEleValue implements Comparable<MasterEleValue>{
 
     @Override
     public int compareTo(MasterEleValue o) {
-        // Null codes compare as empty strings.
-        return Objects.toString(defineCode,"").compareTo(Objects.toString(o.getDefineCode(),""))
-                + Objects.toString(mvCode,"").compareTo(Objects.toString(o.getMvCode(),""));
+        // Null codes compare as empty strings; mvCode decides only between equal defineCodes.
+        int define = Objects.toString(defineCode,"").compareTo(Objects.toString(o.getDefineCode(),""));
+        return define != 0 ? define : Objects.toString(mvCode,"").compareTo(Objects.toString(o.getMvCode(),""));
     }
 
     public MasterInfo toMasterInfo() {

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -41,6 +42,8 @@ class MasterDataTest {
         MasterInfo info = value.toMasterInfo();
 
         assertEquals("dept|code|D01", info.getMdCode() + "|" + info.getMeCode() + "|" + info.getMeVal());
+        assertEquals(Arrays.asList("dept", "depu"), Stream.of(new MasterEleValue("depu", "A01"), new MasterEleValue("dept", "Z01")).sorted()
+                .map(MasterEleValue::getDefineCode).collect(Collectors.toList()));
     }
 
     @Test
@@ -55,7 +58,7 @@ class MasterDataTest {
         currency.setMappingIden("asset");
         currency.setBusinessMeaningCode("currencyMasterJson");
         currency.setMdCode("currency");
-        find.setCorresElFieldList(Arrays.asList(asset, currency));
+        find.setCorresElFieldList(Arrays.asList(new CorresElField(), asset, currency));
 
         assertEquals(2, find.findMapper("asset").size());
         assertEquals(0, find.findMapper("budget").size());

@@ -33,6 +33,7 @@ class StandardsTest {
         SuppStanderCount stander = new SuppStanderCount();
         stander.setName("BZNSBSX");
         assertEquals(Way.BZNSBSX, stander.getWay());
+        assertTrue(stander.isCoverType(EleType.BZ));
         stander.setName("none");
         assertNull(stander.getWay());
 
@@ -46,6 +47,7 @@ class StandardsTest {
         AppStanderExtend def = new AppStanderExtend();
         def.setType("BZ");
         def.setRowNo(2);
+        def.setColNo(3);
         def.setDefValue("12.50");
         assertEquals(EleType.BZ, def.getEleType());
         def.setType("unknown");
@@ -61,7 +63,7 @@ class StandardsTest {
         assertEquals("1,2", def.getAsDefValue());
 
         AppStanderExtend copy = new AppStanderExtend(def);
-        assertEquals("unknown|2", copy.getType() + "|" + copy.getRowNo());
+        assertEquals("unknown|2|3|12.5", copy.getType() + "|" + copy.getRowNo() + "|" + copy.getColNo() + "|" + copy.getMoney());
         assertEquals("", copy.getAsDefValue());
         assertEquals(12.5, def.getMoney());
         def.setDefValue("abc");

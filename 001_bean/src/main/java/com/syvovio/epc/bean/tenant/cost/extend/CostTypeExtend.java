@@ -36,6 +36,10 @@ public class CostTypeExtend extends CostType
         this.setSortCode(cost.getSortCode());
         this.setRecourseCode(cost.getRecourseCode());
         this.setType(cost.getType());
+        this.setCodeId(cost.getCodeId());
+        this.setIsBlock(cost.getIsBlock());
+        this.setBookKeeping(cost.getBookKeeping());
+        this.setOverlookExpendType(cost.getOverlookExpendType());
         this.setInsT(cost.getInsT());
         this.setUpdT(cost.getUpdT());
     }

@@ -56,7 +56,9 @@ public class AppStanderExtend extends AppStanderDef {
 		setType(def.getType());
 		setDefType(def.getDefType());
 		setDefName(def.getDefName());
+		setDefValue(def.getDefValue());
 		setRowNo(def.getRowNo());
+		setColNo(def.getColNo());
 		setSqu(def.getSqu());
 		setShowFlag(def.getShowFlag());
 		setRelation(def.getRelation());

@@ -17,10 +17,11 @@ public class SuppStanderCount extends SuppStander {
 	private Way way;
 
 	/**
-	 * Reads the way field, not getWay(). Returns true if any of its element types equals type.
+	 * Reads the way that was set, else the one getWay() takes from the name. Returns true if any of
+	 * its element types equals type.
 	 */
 	public Boolean isCoverType(EleType type) {
-		for (EleType bxType : way.getEleTypes()) {
+		for (EleType bxType : (way != null ? way : getWay()).getEleTypes()) {
 			if (Objects.equal(bxType, type)) {
 				return true;
 			}

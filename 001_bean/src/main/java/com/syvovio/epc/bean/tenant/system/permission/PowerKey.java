@@ -12,7 +12,7 @@ import lombok.ToString;
 @Data
 @NoArgsConstructor
 @ToString
-@EqualsAndHashCode
+@EqualsAndHashCode(callSuper = true)
 public class PowerKey extends SystemKey {
     /**
      * Copies only the app key and secret key; a null argument throws NullPointerException.

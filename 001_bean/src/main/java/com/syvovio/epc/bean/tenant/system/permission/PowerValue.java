@@ -23,7 +23,7 @@ import java.util.stream.Collectors;
  * 用户数据对象
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 @NoArgsConstructor
 @ToString
 public class PowerValue extends UserPermission {
@@ -58,9 +58,8 @@ public class PowerValue extends UserPermission {
      */
     public Map<String, Collection<DataPermission>> getDataPowersForTable(String table, String prefix) {
         List<Map.Entry<String, DataPermissionSet>> dataPowers = this.getFormDataPower(prefix);
-        // Longest key first; keys of equal length compare as equal, so the later one replaces the
-        // earlier.
-        Map<String, Collection<DataPermission>> tablePowers = new TreeMap<>((k1, k2) -> k2.length() - k1.length());
+        // Longest key first; keys of equal length follow their text order.
+        Map<String, Collection<DataPermission>> tablePowers = new TreeMap<>((k1, k2) -> k2.length() != k1.length() ? k2.length() - k1.length() : k1.compareTo(k2));
         // With prefix "list:", key "list:*" becomes regex ".*.*$" and matches every table;
         // "list:ab*" becomes ".*ab.*$".
         dataPowers.stream().filter(dataPower ->

@@ -1,6 +1,7 @@
 package com.syvovio.epc.bean.tenant.system.permission;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
@@ -52,5 +53,16 @@ class PowerValueTest {
         assertEquals(Arrays.asList("dept", "owner", "state"), power.getDataPowerConditionForTable("formdata_travel", "list:").stream()
                 .map(Condition::getColumn).collect(Collectors.toList()));
         assertTrue(power.getDataPowerConditionForTable("travel", "list:").isEmpty());
+
+        PowerValue sameLength = new PowerValue(JSON.parseObject("{\"dataPermissionMap\":{\"list:formdata*\":" + set("owner", "me")
+                + ",\"list:*a_travel\":" + set("agent", "x") + "}}", UserPermission.class));
+        assertEquals(Arrays.asList("agent", "owner"), sameLength.getDataPowerConditionForFormId("formdata_travel", "list:").stream()
+                .map(Condition::getColumn).collect(Collectors.toList()));
+    }
+
+    @Test
+    void keyPairsAreEqualOnlyWithTheSameKeys() {
+        assertEquals(new PowerKey("app", "secret"), new PowerKey("app", "secret"));
+        assertNotEquals(new PowerKey("app", "secret"), new PowerKey("other", "key"));
     }
 }
