@@ -13,7 +13,7 @@ public interface AssetStatic {
      * 折旧或累计
      */
     String CANDEPRECIATION = "F000001";
-    String CANNOTDEPRECIATION = "F000001";
+    String CANNOTDEPRECIATION = "F000002";
     /**
      * 折旧算法
      */
