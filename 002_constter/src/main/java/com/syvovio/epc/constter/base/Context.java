@@ -25,8 +25,7 @@ public class Context implements BaseConst {
      * The company id comes as an Integer, or as text when a cookie filled it.
      */
     public static String getCompanyIdStr() {
-        Object companyId = ThreadData.get(COMPANY_ID);
-        return Objects.toString(companyId, null);
+        return Objects.toString(ThreadData.get(COMPANY_ID), null);
     }
 
     public static Integer getCompanyId() {

@@ -40,7 +40,7 @@ public class EpcRestInterface extends SimpleRestInterface implements BaseConst {
 		// Keys with empty thread values are skipped and each pair ends with ';', so two set keys
 		// give "k1=v1;k2=v2;".
 		KEYS.stream().filter(key->ObjectUtil.notEmpty(ThreadData.get(key))).forEach(key->{
-			cookie.append(key.getKey()).append('=').append((Object) ThreadData.get(key)).append(';');
+			cookie.append(key.getKey()).append('=').append(ThreadData.get(key)).append(';');
 		});
 		return cookie.toString();
 	}
