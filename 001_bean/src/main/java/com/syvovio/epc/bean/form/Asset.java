@@ -477,7 +477,7 @@ public class Asset implements Serializable {
         final Asset other = (Asset) o;
         // Asking the other object whether it accepts this one keeps equals symmetric when a
         // subclass overrides canEqual to narrow equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -70,7 +70,7 @@ public class CommitProcessEntity implements Serializable {
         if (!(o instanceof CommitProcessEntity)) return false;
         CommitProcessEntity other = (CommitProcessEntity) o;
         // The canEqual check keeps equality symmetric if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$dataRowNum = this.getDataRowNum();
         Object other$dataRowNum = other.getDataRowNum();
         if (this$dataRowNum == null ? other$dataRowNum != null : !this$dataRowNum.equals(other$dataRowNum))

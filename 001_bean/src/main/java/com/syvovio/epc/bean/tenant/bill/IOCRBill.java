@@ -116,9 +116,9 @@ public interface IOCRBill extends ConstBill {
         source.entrySet()
                 .stream()
                 .forEach(s -> {
-                    if (Objects.equals(s.getKey(), "Amount")
-                            || Objects.equals(s.getKey(), "R_EAmout")
-                            || Objects.equals(s.getKey(), "R_VTax"))
+                    if (Objects.equals(s.getKey(), AMOUNT)
+                            || Objects.equals(s.getKey(), R_EAMOUT)
+                            || Objects.equals(s.getKey(), R_VTAX))
                         if (NumberUtils.isNumber(target.get(s.getKey()))
                                 && NumberUtils.isNumber(s.getValue())) {
                             target.put(s.getKey(), new BigDecimal(target.get(s.getKey())).add(new BigDecimal(s.getValue())).toString());

@@ -35,8 +35,8 @@ public class OCRBillBodyEntity implements IOCRBill {
     public Double getBillMoney() {
         // Sums in BigDecimal built from each double's decimal text, so 0.1 + 0.2 gives 0.3 rather
         // than 0.30000000000000004; the total goes back to double at the end.
-        return BigDecimal.valueOf(getMoney("R_EAmout"))
-                .add(BigDecimal.valueOf(getMoney("R_VTax")))
+        return BigDecimal.valueOf(getMoney(R_EAMOUT))
+                .add(BigDecimal.valueOf(getMoney(R_VTAX)))
                 .add(BigDecimal.valueOf(getChildMoney()))
                 .doubleValue();
     }
@@ -52,7 +52,7 @@ public class OCRBillBodyEntity implements IOCRBill {
         return this.child.stream()
                 .filter(ioc -> ioc.isAssignableFrom(OCRBillHeaderEntity.class))
                 .map(ioc -> BigDecimal.valueOf(ioc.getBillMoney()))
-                .reduce(BigDecimal.valueOf(0),
+                .reduce(BigDecimal.ZERO,
                         (a1, a2) -> a1.add(a2)).doubleValue();
     }
 
@@ -136,8 +136,7 @@ public class OCRBillBodyEntity implements IOCRBill {
     public Map<String, String> getBillMasterName() {
         // Unlike the key maps, master maps hold only this bill's entries and merge nothing from
         // children.
-        Map<String, String> result = new HashMap<>(this.billMasterName);
-        return result;
+        return new HashMap<>(this.billMasterName);
     }
 
     @Override
@@ -147,8 +146,7 @@ public class OCRBillBodyEntity implements IOCRBill {
 
     @Override
     public Map<String, String> getBillMasterCode() {
-        Map<String, String> result = new HashMap<>(this.billMasterCode);
-        return result;
+        return new HashMap<>(this.billMasterCode);
     }
 
     @Override
@@ -217,7 +215,7 @@ public class OCRBillBodyEntity implements IOCRBill {
         if (!(o instanceof OCRBillBodyEntity)) return false;
         final OCRBillBodyEntity other = (OCRBillBodyEntity) o;
         // canEqual keeps equality symmetric when a subclass overrides it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bodyDataMap = this.getBodyDataMap();
         final Object other$bodyDataMap = other.getBodyDataMap();
         if (this$bodyDataMap == null ? other$bodyDataMap != null : !this$bodyDataMap.equals(other$bodyDataMap))

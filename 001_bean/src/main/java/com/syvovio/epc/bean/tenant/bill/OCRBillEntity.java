@@ -56,7 +56,7 @@ public class OCRBillEntity {
         if (!(o instanceof OCRBillEntity)) return false;
         final OCRBillEntity other = (OCRBillEntity) o;
         // canEqual keeps equality symmetric when a subclass overrides it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$formId = this.getFormId();
         final Object other$formId = other.getFormId();
         if (this$formId == null ? other$formId != null : !this$formId.equals(other$formId)) return false;

@@ -97,7 +97,6 @@ public class OCRBillHeaderEntity implements IOCRBill, ConstRuleMsg {
       return;
     }
     List<OCRBillBodyEntity> billBodyEntityList = new ArrayList<>(billBodyList.size());
-    int i = 1;
     for (Map<String, String> body : billBodyList) {
       OCRBillBodyEntity ocrBillBodyEntity = new OCRBillBodyEntity();
       ocrBillBodyEntity.setBodyDataMap(body);
@@ -158,9 +157,9 @@ public class OCRBillHeaderEntity implements IOCRBill, ConstRuleMsg {
     // Each part goes through BigDecimal.valueOf so the sum follows the decimal text of each double
     // rather than binary addition, e.g. 0.1 + 0.2 gives 0.3 instead of 0.30000000000000004. Only
     // the final result is turned back into a double.
-    return BigDecimal.valueOf(getMoney("Amount")).add(BigDecimal.valueOf(getMoney("Premium")))
-        .add(BigDecimal.valueOf(getMoney("ServiceAmount")))
-        .add(BigDecimal.valueOf(getMoney("BSAmount"))).add(BigDecimal.valueOf(getMoney("OTaxAmount")))
+    return BigDecimal.valueOf(getMoney(AMOUNT)).add(BigDecimal.valueOf(getMoney(PREMIUM)))
+        .add(BigDecimal.valueOf(getMoney(SERVICE_AMOUNT)))
+        .add(BigDecimal.valueOf(getMoney(BS_AMOUNT))).add(BigDecimal.valueOf(getMoney(O_TAX_AMOUNT)))
         .add(BigDecimal.valueOf(getChildMoney().doubleValue()))
         .doubleValue();
   }
@@ -174,7 +173,7 @@ public class OCRBillHeaderEntity implements IOCRBill, ConstRuleMsg {
     // of billBodyEntityList are not part of this sum unless they were also appended as children.
     return child.stream().filter(ioc -> ioc.isAssignableFrom(OCRBillBodyEntity.class))
         .map(ioc -> BigDecimal.valueOf(ioc.getBillMoney().doubleValue()))
-        .reduce(BigDecimal.valueOf(0L), (sum, item) -> sum.add(item))
+        .reduce(BigDecimal.ZERO, (sum, item) -> sum.add(item))
         .doubleValue();
   }
 
@@ -242,8 +241,7 @@ public class OCRBillHeaderEntity implements IOCRBill, ConstRuleMsg {
   public Map<String, String> getBillMasterName() {
     // This is a copy of the header's own map only. Unlike the key maps, children are not merged
     // in.
-    Map<String, String> result = new HashMap<>(billMasterName);
-    return result;
+    return new HashMap<>(billMasterName);
   }
 
   @Override
@@ -253,8 +251,7 @@ public class OCRBillHeaderEntity implements IOCRBill, ConstRuleMsg {
 
   @Override
   public Map<String, String> getBillMasterCode() {
-    Map<String, String> result = new HashMap<>(billMasterCode);
-    return result;
+    return new HashMap<>(billMasterCode);
   }
 
   @Override
@@ -373,7 +370,7 @@ public class OCRBillHeaderEntity implements IOCRBill, ConstRuleMsg {
     OCRBillHeaderEntity other = (OCRBillHeaderEntity) o;
     // The other side's canEqual lets a subclass refuse equality with this class, which keeps the
     // check symmetric.
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     Object this$billHeadMap = getBillHeadMap();
@@ -473,33 +470,33 @@ public class OCRBillHeaderEntity implements IOCRBill, ConstRuleMsg {
     // This calls the same getters as equals, merged maps included, so equal objects hash alike.
     // The hash follows mutable maps and lists; an instance changed after being put in a hash-based
     // collection will no longer be found there.
-    result = result * 59 + ($billHeadMap == null ? 43 : $billHeadMap.hashCode());
+    result = result * PRIME + ($billHeadMap == null ? 43 : $billHeadMap.hashCode());
     Object $billKeyName = getBillKeyName();
-    result = result * 59 + ($billKeyName == null ? 43 : $billKeyName.hashCode());
+    result = result * PRIME + ($billKeyName == null ? 43 : $billKeyName.hashCode());
     Object $billKeyCode = getBillKeyCode();
-    result = result * 59 + ($billKeyCode == null ? 43 : $billKeyCode.hashCode());
+    result = result * PRIME + ($billKeyCode == null ? 43 : $billKeyCode.hashCode());
     Object $billMasterName = getBillMasterName();
-    result = result * 59 + ($billMasterName == null ? 43 : $billMasterName.hashCode());
+    result = result * PRIME + ($billMasterName == null ? 43 : $billMasterName.hashCode());
     Object $billMasterCode = getBillMasterCode();
-    result = result * 59 + ($billMasterCode == null ? 43 : $billMasterCode.hashCode());
+    result = result * PRIME + ($billMasterCode == null ? 43 : $billMasterCode.hashCode());
     Object $ruleMsg = getRuleMsg();
-    result = result * 59 + ($ruleMsg == null ? 43 : $ruleMsg.hashCode());
+    result = result * PRIME + ($ruleMsg == null ? 43 : $ruleMsg.hashCode());
     Object $costType = getCostType();
-    result = result * 59 + ($costType == null ? 43 : $costType.hashCode());
+    result = result * PRIME + ($costType == null ? 43 : $costType.hashCode());
     Object $billCode = getBillCode();
-    result = result * 59 + ($billCode == null ? 43 : $billCode.hashCode());
+    result = result * PRIME + ($billCode == null ? 43 : $billCode.hashCode());
     Object $billModelCode = getBillModelCode();
-    result = result * 59 + ($billModelCode == null ? 43 : $billModelCode.hashCode());
+    result = result * PRIME + ($billModelCode == null ? 43 : $billModelCode.hashCode());
     Object $bhJouneryId = getBhJouneryId();
-    result = result * 59 + ($bhJouneryId == null ? 43 : $bhJouneryId.hashCode());
+    result = result * PRIME + ($bhJouneryId == null ? 43 : $bhJouneryId.hashCode());
     Object $exchangeRate = getExchangeRate();
-    result = result * 59 + ($exchangeRate == null ? 43 : $exchangeRate.hashCode());
+    result = result * PRIME + ($exchangeRate == null ? 43 : $exchangeRate.hashCode());
     Object $billBodyEntityList = getBillBodyEntityList();
-    result = result * 59 + ($billBodyEntityList == null ? 43 : $billBodyEntityList.hashCode());
+    result = result * PRIME + ($billBodyEntityList == null ? 43 : $billBodyEntityList.hashCode());
     Object $billBodyList = getBillBodyList();
-    result = result * 59 + ($billBodyList == null ? 43 : $billBodyList.hashCode());
+    result = result * PRIME + ($billBodyList == null ? 43 : $billBodyList.hashCode());
     Object $child = getChild();
-    result = result * 59 + ($child == null ? 43 : $child.hashCode());
+    result = result * PRIME + ($child == null ? 43 : $child.hashCode());
     return result;
   }
 
