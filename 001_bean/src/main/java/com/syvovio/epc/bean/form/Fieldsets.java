@@ -61,16 +61,16 @@ public class Fieldsets implements JourneyKey {
         Fieldsets fieldsets = new Fieldsets();
 
         String fieldsetJson = formBaseEntity.getFieldset();
-        Map<String, Map<String, Object>> Fieldset = JSONTool.toObj(fieldsetJson, Map.class);
+        Map<String, Map<String, Object>> fieldset = JSONTool.toObj(fieldsetJson, Map.class);
         List<CpnVal> subformCpns = new ArrayList<>();
-        if (ObjectUtil.notEmpty(Fieldset.values())) {
-            for (Map<String, Object> eachCpn : Fieldset.values()) {
-                CpnVal cpnVal = mapToDaom(eachCpn);
+        if (ObjectUtil.notEmpty(fieldset.values())) {
+            for (Map<String, Object> eachCpn : fieldset.values()) {
+                CpnVal cpnVal = mapToCpnVal(eachCpn);
                 // Top level means parentsubFormNum "0"; a top-level subform becomes a key with an
                 // empty child list.
-                if (Objects.equals(cpnVal.getTagType(), "subform") && Objects.equals(cpnVal.getParentsubFormNum(),"0")) {
+                if (Objects.equals(cpnVal.getTagType(), SUBFORM) && Objects.equals(cpnVal.getParentsubFormNum(), ROOT_ID)) {
                     fieldsets.getSubform().put(cpnVal, new ArrayList<>());
-                } else if (Objects.equals(cpnVal.getParentsubFormNum(),"0")) {
+                } else if (Objects.equals(cpnVal.getParentsubFormNum(), ROOT_ID)) {
                     fieldsets.getMainCpn().add(cpnVal);
                 } else {
                     // Children are held back until every subform key exists, since they may appear
@@ -107,20 +107,19 @@ public class Fieldsets implements JourneyKey {
                 result.put(formDatas.getKey(),subformVals);
             }
 
-            List<CpnVal> cnpValStruct = null;
+            List<CpnVal> cpnValStruct = null;
             if (formDatas.getKey() == null) {
                 // Copy so that filling values never changes the template lists in mainCpn or
                 // subform.
-                cnpValStruct = copyCpnVal(getMainCpn());
+                cpnValStruct = copyCpnVal(getMainCpn());
             } else {
-                cnpValStruct = copyCpnVal(getSubform().get(formDatas.getKey()));
+                cpnValStruct = copyCpnVal(getSubform().get(formDatas.getKey()));
             }
 
             for (Map<String, Object> s : formDatas.getValue()) {
-                // fillCpnVals overwrites cnpValStruct in place for every row, so each row must be
+                // fillCpnVals overwrites cpnValStruct in place for every row, so each row must be
                 // copied before the next one writes over it.
-                List<CpnVal> temp = copyCpnVal(fillCpnVals(cnpValStruct, s));
-                subformVals.add(temp);
+                subformVals.add(copyCpnVal(fillCpnVals(cpnValStruct, s)));
             }
         }
 
@@ -129,13 +128,13 @@ public class Fieldsets implements JourneyKey {
 
     /**
      *  替换值
-     * @param cnpValStruct
+     * @param cpnValStruct
      * @param data
      * @return
      */
-    private List<CpnVal> fillCpnVals(List<CpnVal> cnpValStruct, Map<String, Object> data) {
-        cnpValStruct.forEach(s -> s.setValCode(getKey(data, s.getAlias())));
-        return cnpValStruct;
+    private List<CpnVal> fillCpnVals(List<CpnVal> cpnValStruct, Map<String, Object> data) {
+        cpnValStruct.forEach(s -> s.setValCode(getKey(data, s.getAlias())));
+        return cpnValStruct;
     }
 
     /**
@@ -166,13 +165,13 @@ public class Fieldsets implements JourneyKey {
      * @param eachCpn
      * @return
      */
-    private CpnVal mapToDaom(Map<String, Object> eachCpn) {
+    private CpnVal mapToCpnVal(Map<String, Object> eachCpn) {
         CpnVal cpnVal = new CpnVal();
-        String tagId = Objects.toString(eachCpn.get("tag_Id"),"");
-        String tagName = Objects.toString(eachCpn.get("tag_Name"),"");
-        String tagType = Objects.toString(eachCpn.get("tag_Type"),"");
-        String columnOrderNum = Objects.toString(eachCpn.get("columnOrderNum"),"");
-        String parentsubFormNum = Objects.toString( eachCpn.get("parentsubFormNum"),"");
+        String tagId = Objects.toString(eachCpn.get(TAG_ID),"");
+        String tagName = Objects.toString(eachCpn.get(TAG_NAME),"");
+        String tagType = Objects.toString(eachCpn.get(TAG_TYPE),"");
+        String columnOrderNum = Objects.toString(eachCpn.get(COLUMN_ORDERNUM),"");
+        String parentsubFormNum = Objects.toString( eachCpn.get(PARENT_SUBFOR_MNUM),"");
         String chooseForm = "";
         String mdCode = "";
         String alias = "";
@@ -182,27 +181,27 @@ public class Fieldsets implements JourneyKey {
         Map<String, Object> tagAttribute;
         // A tag_Attribute that is not a map fails the cast and is treated as absent.
         try {
-            tagAttribute = (Map<String, Object>) eachCpn.get("tag_Attribute");
+            tagAttribute = (Map<String, Object>) eachCpn.get(TAG_ATTRIBUTE);
         } catch (Exception e) {
             tagAttribute = null;
         }
 
         if (tagAttribute != null) {
-            alias = Objects.toString(tagAttribute.get("alias"),"");
+            alias = Objects.toString(tagAttribute.get(ALIAS),"");
             allTagArr.put(alias,tagAttribute);
             // fundata is read only when tagType is non-blank and relevancesourcetype is "fundata";
             // it holds a JSON string whose "key" is kept.
             if (StringUtils.isNoneBlank(tagType)) {
-                relevanCesourceType = Objects.toString(tagAttribute.get("relevancesourcetype"),"");
-                Object fun_data = tagAttribute.get("fundata");
-                if ((fun_data != null && !"".equals(fun_data.toString()))) {
-                    if ("fundata".equals(relevanCesourceType)) {
-                        Object funkey = JSONTool.toObj((String) fun_data, Map.class).get("key");
+                relevanCesourceType = Objects.toString(tagAttribute.get(RELEVAN_CESOURCE_TYPE),"");
+                Object funDataJson = tagAttribute.get(FUN_DATA);
+                if ((funDataJson != null && !"".equals(funDataJson.toString()))) {
+                    if (FUN_DATA.equals(relevanCesourceType)) {
+                        Object funkey = JSONTool.toObj((String) funDataJson, Map.class).get("key");
                         fundata = Objects.toString(funkey,"");
                     }
                 }
             }
-            chooseForm = Objects.toString(tagAttribute.get("chooseForm"),"");
+            chooseForm = Objects.toString(tagAttribute.get(CHOOSEFORM),"");
             // chooseForm holds JSON whose formID is itself JSON with a formID. Parse failures are
             // ignored, and the last component that parses overwrites assoFormId.
             try {
@@ -215,19 +214,19 @@ public class Fieldsets implements JourneyKey {
             }
             Map obj;
 
-            if (tagAttribute.get("singleSetValue") != null && (obj = JSONTool.toObj(Objects.toString(tagAttribute.get("singleSetValue")), Map.class)) != null) {
-                singleSetValue = Objects.toString(obj.get("alias"), "");
+            if (tagAttribute.get(SINGLE_SET_VALUE) != null && (obj = JSONTool.toObj(Objects.toString(tagAttribute.get(SINGLE_SET_VALUE)), Map.class)) != null) {
+                singleSetValue = Objects.toString(obj.get(ALIAS), "");
             }
 
 
-            String maste = "";
-            // A missing masterData throws here and leaves maste "", so mdCode stays "".
+            String masterData = "";
+            // A missing masterData throws here and leaves it "", so mdCode stays "".
             try {
-                maste = tagAttribute.get("masterData").toString();
+                masterData = tagAttribute.get("masterData").toString();
             } catch (Exception e) {
             }
-            if (StringUtils.isNoneBlank(maste)) {
-                mdCode = Objects.toString(JSONTool.toObj(maste, Map.class).get("defindCode"),"");
+            if (StringUtils.isNoneBlank(masterData)) {
+                mdCode = Objects.toString(JSONTool.toObj(masterData, Map.class).get("defindCode"),"");
             }
         }
         cpnVal.setTagId(tagId);

@@ -11,22 +11,22 @@ import lombok.Data;
 
 @Data
 public class SortBugetSysConfig implements BudgetBusinessMeaningCode {
-    private static final Map<String,Integer> conditon = new HashMap<String,Integer>();
+    private static final Map<String,Integer> condition = new HashMap<String,Integer>();
     private List<Integer> mainFields = new ArrayList<Integer>() ;
     private List<Integer> subFields = new ArrayList<Integer>();
 
     // Sort order of the budget fields, keyed by field name
     static {
         // Ranks run 1 to 9 without gaps. Keys must match field names exactly, including case.
-        conditon.put("currency",1);
-        conditon.put("budget_itemDepartment",2);
-        conditon.put("budget_itemMoney",3);
-        conditon.put("budget_itemBalance",4);
-        conditon.put("budget_superMoney",5);
-        conditon.put("budget_superDepartement",6);
-        conditon.put("C_Type",7);
-        conditon.put("budgetStartDate",8);
-        conditon.put("budgetEndDate",9);
+        condition.put(CURRENCY,1);
+        condition.put(BUDGET_ITEM_DEPARTMENT,2);
+        condition.put(BUDGET_ITEM_MONEY,3);
+        condition.put(BUDGET_ITEM_BALANCE,4);
+        condition.put(BUDGET_SUPER_MONEY,5);
+        condition.put(BUDGET_SUPER_DEPARTEMENT,6);
+        condition.put(BUDGET_ITEM_COST_TYPE,7);
+        condition.put(BUDGET_START_DATE,8);
+        condition.put(BUDGET_END_DATE,9);
     }
 
 }

@@ -41,12 +41,12 @@ public class BudgetclassifyValue implements Serializable, BudgetBusinessMeaningC
         // would throw ConcurrentModificationException.
         List<Map<String, Object>> removeKeys = new ArrayList<>();
         data.forEach(o -> {
-            List<Map<String, Object>> subData = (List<Map<String, Object>>) o.get("budget_subFrom");
+            List<Map<String, Object>> subData = (List<Map<String, Object>>) o.get(BUDGET_SUB_FROM);
             List<Map<String, Object>> qualified = subData.stream().filter(this::isConform).collect(Collectors.toList());
             if (qualified.size() <= 0) {
                 removeKeys.add(o);
             } else {
-                o.put("budget_subFrom", qualified);
+                o.put(BUDGET_SUB_FROM, qualified);
             }
         });
         data.removeAll(removeKeys);
@@ -64,11 +64,11 @@ public class BudgetclassifyValue implements Serializable, BudgetBusinessMeaningC
     public List<Map<String, Object>> merge() {
 
         if (data.size() == 1) {
-            return (List<Map<String, Object>>) data.get(0).get("budget_subFrom");
+            return (List<Map<String, Object>>) data.get(0).get(BUDGET_SUB_FROM);
         }
         List<Map<String, Object>> datalist = new ArrayList<>();
         data.forEach(o -> {
-            List<Map<String, Object>> subData = (List<Map<String, Object>>) o.get("budget_subFrom");
+            List<Map<String, Object>> subData = (List<Map<String, Object>>) o.get(BUDGET_SUB_FROM);
             datalist.addAll(subData);
         });
 
@@ -93,17 +93,17 @@ public class BudgetclassifyValue implements Serializable, BudgetBusinessMeaningC
             hb.getValue().forEach(o -> {
                 // Balances must be whole-number text. A decimal, blank or missing value throws
                 // NumberFormatException.
-                sumMoney.add(Integer.valueOf(Objects.toString(o.get("budget_itemBalance"))));
-                dataNumbers.add(Objects.toString(o.get("PARENTDATAROWNUM")));
+                sumMoney.add(Integer.valueOf(Objects.toString(o.get(BUDGET_ITEM_BALANCE))));
+                dataNumbers.add(Objects.toString(o.get(SUNMDATAROWNUMBER)));
             });
 
             // The first row of each group is reused and changed, so callers' maps are altered.
             // Group order follows the HashMap and is not fixed.
-            Map<String, Object> map2 = hb.getValue().get(0);
-            map2.put("budget_itemBalance", sumMoney);
-            map2.put("budget_hide_info", dataNumbers);
+            Map<String, Object> mergedRow = hb.getValue().get(0);
+            mergedRow.put(BUDGET_ITEM_BALANCE, sumMoney);
+            mergedRow.put(BUDGET_HIDE_INFO, dataNumbers);
 
-            res.add(map2);
+            res.add(mergedRow);
         }
         return res;
     }
@@ -128,7 +128,7 @@ public class BudgetclassifyValue implements Serializable, BudgetBusinessMeaningC
         } else {
             List<Map<String, Object>> res = new ArrayList<>();
             data.forEach(o -> {
-                res.addAll((List<Map<String, Object>>) o.get("budget_subFrom"));
+                res.addAll((List<Map<String, Object>>) o.get(BUDGET_SUB_FROM));
             });
             return res;
         }
@@ -152,8 +152,8 @@ public class BudgetclassifyValue implements Serializable, BudgetBusinessMeaningC
         }
 
         public MergeKey(Map<String, Object> data) {
-            this.department = Objects.toString(data.get("budget_itemDepartment"));
-            costType = Objects.toString(data.get("C_Type"));
+            this.department = Objects.toString(data.get(BUDGET_ITEM_DEPARTMENT));
+            costType = Objects.toString(data.get(BUDGET_ITEM_COST_TYPE));
         }
 
     }

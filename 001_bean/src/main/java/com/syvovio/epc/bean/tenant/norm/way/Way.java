@@ -26,9 +26,9 @@ public enum Way {
 
     private ExpenseMoney expenseMoney;
 
-    Way(ExpenseMoney expenseMoney, EleType... EleTypes) {
+    Way(ExpenseMoney expenseMoney, EleType... eleTypes) {
         this.expenseMoney = expenseMoney;
-        this.eleTypes = EleTypes;
+        this.eleTypes = eleTypes;
     }
 
 
