@@ -27,7 +27,7 @@ public class BillInfoApi extends BaseApi implements
         // The whole result list for this order code is returned.
         ResMsg<List<BillData>>  resMsg = SpringUtil
                 .getBean(SERVER_TENANT.getBeanName(), RestInterface.class)
-                .post("tenant/billData/selectByCode", BillData.of(orderCode), new TypeReference<ResMsg<List<BillData>>>() {}.getType(), EpcRestInterface.getEpcHeads());
+                .post(REST_TENANT_BILLDATA_SELECT, BillData.of(orderCode), new TypeReference<ResMsg<List<BillData>>>() {}.getType(), EpcRestInterface.getEpcHeads());
         assertSuccess(resMsg);
         // There is no empty-list fallback here, so callers get whatever JSONTool.toList yields for
         // missing data.

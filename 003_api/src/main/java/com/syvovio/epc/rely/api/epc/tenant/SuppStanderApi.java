@@ -25,7 +25,7 @@ public class SuppStanderApi extends BaseApi implements SystemClients, TenantUrlC
     public List<SuppStanderExtend> getSuppStanderExtend(Integer ctId) {
         ResMsg<List<SuppStanderExtend>> resMsg = SpringUtil
                 .getBean(SERVER_TENANT.getBeanName(), RestInterface.class)
-                .post("tenant/normType/select", SuppStander.of(ctId), new TypeReference<ResMsg<List<SuppStanderExtend>>>() {}.getType(), EpcRestInterface.getEpcHeads());
+                .post(REST_TENANT_NORMTYPE_SELECT, SuppStander.of(ctId), new TypeReference<ResMsg<List<SuppStanderExtend>>>() {}.getType(), EpcRestInterface.getEpcHeads());
         assertSuccess(resMsg);
         // There is no null fallback here, unlike NormApi, so missing data passes straight through
         // JSONTool.toList.

@@ -90,7 +90,7 @@ public class AssetDepreciationApi extends BaseApi implements
 
         ResMsg<Integer>  resMsg = SpringUtil
                 .getBean(SERVER_ADMIN.getBeanName(), RestInterface.class)
-                .post("asset/depreciation/insert", assetDepreciation, new TypeReference<ResMsg<Integer>>() {}.getType(), EpcRestInterface.getEpcHeads());
+                .post(ASSET_DEPRECIATION_INSERT, assetDepreciation, new TypeReference<ResMsg<Integer>>() {}.getType(), EpcRestInterface.getEpcHeads());
 
         assertSuccess(resMsg);
         return resMsg.getData();
@@ -107,7 +107,7 @@ public class AssetDepreciationApi extends BaseApi implements
 
         ResMsg<Integer>  resMsg = SpringUtil
                 .getBean(SERVER_ADMIN.getBeanName(), RestInterface.class)
-                .post("asset/depreciation/update", assetDepreciation, new TypeReference<ResMsg<Integer>>() {}.getType(), EpcRestInterface.getEpcHeads());
+                .post(ASSET_DEPRECIATION_UPDATE, assetDepreciation, new TypeReference<ResMsg<Integer>>() {}.getType(), EpcRestInterface.getEpcHeads());
 
         assertSuccess(resMsg);
 
@@ -133,7 +133,7 @@ public class AssetDepreciationApi extends BaseApi implements
     public List<AssetDepreciation> selectList(AssetDepreciation assetDepreciation) {
         ResMsg<List<AssetDepreciation>>  resMsg = SpringUtil
                 .getBean(SERVER_ADMIN.getBeanName(), RestInterface.class)
-                .post("asset/depreciation/select/list", assetDepreciation, new TypeReference<ResMsg<List<AssetDepreciation>>>() {}.getType(), EpcRestInterface.getEpcHeads());
+                .post(ASSET_DEPRECIATION_SELECT_LIST, assetDepreciation, new TypeReference<ResMsg<List<AssetDepreciation>>>() {}.getType(), EpcRestInterface.getEpcHeads());
 
         assertSuccess(resMsg);
         // Null or empty data gives an immutable empty list, so callers must not add to it.
@@ -167,7 +167,7 @@ public class AssetDepreciationApi extends BaseApi implements
     public String selectLastAccountDate(AssetDepreciation assetDepreciation) {
         ResMsg<String> resMsg = SpringUtil
                 .getBean(SERVER_ADMIN.getBeanName(), RestInterface.class)
-                .post("admin/last/account", assetDepreciation, new TypeReference<ResMsg<String>>() {}.getType(), EpcRestInterface.getEpcHeads());
+                .post(ASSET_LAST_ACCOUNT, assetDepreciation, new TypeReference<ResMsg<String>>() {}.getType(), EpcRestInterface.getEpcHeads());
 
         assertSuccess(resMsg);
 
@@ -181,6 +181,6 @@ public class AssetDepreciationApi extends BaseApi implements
     public Boolean assetIsAccount() {
        // Objects.equals is true when both values are null, so this returns true when neither the
        // field mapping nor the system config is set.
-       return Objects.equals(corresElFieldApi.getVal("fixedassetsAccounts", CorresElField::getMdCode), systemConfigApi.getVal(SystemConfig.ofKey("asset", "fixedassetsAccounts"), SystemConfig::getCvalue));
+       return Objects.equals(corresElFieldApi.getVal(ASSET_ACCOUNT, CorresElField::getMdCode), systemConfigApi.getVal(SystemConfig.ofKey("asset", ASSET_ACCOUNT), SystemConfig::getCvalue));
     }
 }
