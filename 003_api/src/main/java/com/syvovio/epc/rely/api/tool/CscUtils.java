@@ -54,14 +54,14 @@ public class CscUtils implements BaseConst {
 	 */
 	public static String countSign(Map<String, Object> param, String privateKey) {
 		StringBuilder sb = new StringBuilder();
-		Map<String, Object>  $param=new TreeMap<>(param);
-		for (Map.Entry<String, Object> map : $param.entrySet()) {
-			Object val = map.getValue();
+		Map<String, Object>  sortedParam=new TreeMap<>(param);
+		for (Map.Entry<String, Object> entry : sortedParam.entrySet()) {
+			Object val = entry.getValue();
 			if (val!=null && !"".equals(val)) {
 				if (!(val instanceof String)) {
 					val = JSONTool.toJson(val, new SerializerFeature[0]);
 				}
-				sb.append(map.getKey()).append('=').append(val).append('&');
+				sb.append(entry.getKey()).append('=').append(val).append('&');
 			}
 		}
 		log.debug("加密参数为:\n{}", sb);

@@ -118,10 +118,10 @@ public class ExcelTool {
         try{
             if(dataArr.length!=3)
                 return false;
-            int x = Integer.parseInt(dataArr[0]);
-            String y = dataArr[1];
-            int z = Integer.parseInt(dataArr[2]);
-            if(x>0&&x<32&&z>0&&z<10000&&y.endsWith("月"))
+            int day = Integer.parseInt(dataArr[0]);
+            String month = dataArr[1];
+            int year = Integer.parseInt(dataArr[2]);
+            if(day>0&&day<32&&year>0&&year<10000&&month.endsWith("月"))
                 return true;
             return false;
         }catch (Exception e){}

@@ -65,10 +65,9 @@ public class FilterTool implements BaseConst {
             log.debug("进入对外接口拦截");
             String data = request.getParameter("data");
             log.debug("对外接口传入参数为:{}", JSONTool.toJson(request.getParameterMap(), new SerializerFeature[0]));
-            Map<String, Object> dataObj = (Map) JSONTool.toObj(data, Map.class, new Feature[0]);
+            Map<String, Object> dataObj = JSONTool.toObj(data, Map.class, new Feature[0]);
             if(dataObj != null && ObjectUtil.notEmpty(dataObj.get("tenantId"))) {
-                String tenantId;
-                ThreadData.set(TENANT_ID, tenantId = Objects.toString(dataObj.get("tenantId"), ""));
+                ThreadData.set(TENANT_ID, Objects.toString(dataObj.get("tenantId"), ""));
                 if (ObjectUtil.notEmpty(dataObj.get("compId")))
                     ThreadData.set(COMPANY_ID, NumberUtils.createInteger(Objects.toString(dataObj.get("compId"), "0")));
             }

@@ -35,7 +35,7 @@ public class InterMsg  {
         if (o == this) return true;
         if (!(o instanceof InterMsg)) return false;
         final InterMsg other = (InterMsg) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$rspCode = this.getRspCode();
         final Object other$rspCode = other.getRspCode();
         if (this$rspCode == null ? other$rspCode != null : !this$rspCode.equals(other$rspCode)) return false;

@@ -44,14 +44,14 @@ public class OrgUtil {
             return map;
         }
         for (String str : strCodeList){
-            List<String> getNameList = new ArrayList<>();
-            getOrgName(str,organizationList,getNameList);
-            if(getNameList.size() == 1){
-                for (String strValue : getNameList){
+            List<String> nameList = new ArrayList<>();
+            getOrgName(str,organizationList,nameList);
+            if(nameList.size() == 1){
+                for (String strValue : nameList){
                     map.put(str,strValue);
                 }
             }else {
-                map.put(str,getNameList.toString());
+                map.put(str,nameList.toString());
             }
         }
         return map;

@@ -40,7 +40,7 @@ public class VersionFilterApi implements BaseConst {
         } else {
             //更新全部
             key = String.format("version:master:%s:********************************", getDefineCode(defineCode));
-            CacheUtils.del((String[]) CacheUtils.keys(key).stream().toArray(String[]::new));
+            CacheUtils.del(CacheUtils.keys(key).stream().toArray(String[]::new));
         }
 
         log.debug("更新缓存版本号:{}", key);

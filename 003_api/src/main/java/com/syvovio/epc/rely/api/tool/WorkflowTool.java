@@ -85,9 +85,9 @@ public class WorkflowTool implements BaseConst {
     public String getLogInSecurity() {
         SyvoVioProperties syvoVioProperties = SpringUtil.getBean(SyvoVioProperties.class);
 
-        String token = (String) ThreadData.get(TOKEN);
-        String openId = (String) ThreadData.get(OPEN_ID);
-        String tenantId = (String) ThreadData.get(TENANT_ID);
+        String token = ThreadData.get(TOKEN);
+        String openId = ThreadData.get(OPEN_ID);
+        String tenantId = ThreadData.get(TENANT_ID);
         String companyId = Objects.toString(ThreadData.get(COMPANY_ID), "");
 
         // The "token" field is left out when the token is empty. A missing companyId becomes "".
@@ -100,7 +100,7 @@ public class WorkflowTool implements BaseConst {
      */
     public String getCheckLogInSecurity() {
         SyvoVioProperties syvoVioProperties = SpringUtil.getBean(SyvoVioProperties.class);
-        String openId = (String) ThreadData.get(OPEN_ID);
+        String openId = ThreadData.get(OPEN_ID);
         return "{\"serviceId\":\"" + syvoVioProperties.getProcessServiceId() + "\",\"accessId\":\"" + syvoVioProperties.getProcessAccessId() + "\",\"openId\":\"" + openId + "\",\"appKey\":\"" + syvoVioProperties.getProcessAppKey() + "\"}";
     }
 
@@ -111,8 +111,8 @@ public class WorkflowTool implements BaseConst {
     public static String countSign(Map<String, Object> param) {
         SyvoVioProperties syvoVioProperties = SpringUtil.getBean(SyvoVioProperties.class);
         StringBuilder sb = new StringBuilder();
-        for (Map.Entry<String, Object> map : param.entrySet()) {
-            sb.append(map.getKey()).append('=').append(map.getValue()).append('&');
+        for (Map.Entry<String, Object> entry : param.entrySet()) {
+            sb.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
         }
         sb.append("key=").append(syvoVioProperties.getProcessSecurityKey());
         return MD5.toMD5(sb.toString().replaceAll(" ", ""));

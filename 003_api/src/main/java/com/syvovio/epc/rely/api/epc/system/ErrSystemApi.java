@@ -35,7 +35,7 @@ public class ErrSystemApi extends BaseApi implements SystemClients {
         // fails. The path spelling must match the tenant service exactly.
         ResMsg<ErrSystemMsg> resMsg = SpringUtil
                 .getBean(SERVER_TENANT.getBeanName(), RestInterface.class)
-                .post("tenant/errSystemMsg/masterMsg/inster", new MasterErrMsg(mdCode, mdName, params, (String) ThreadData.get(BaseConst.ORDER_CODE), (String) ThreadData.get(BaseConst.FORMID), (String) ThreadData.get(BaseConst.DATA_ROW_NUM)), new TypeReference<ResMsg<ErrSystemMsg>>() {}.getType(), EpcRestInterface.getEpcHeads());
+                .post("tenant/errSystemMsg/masterMsg/inster", new MasterErrMsg(mdCode, mdName, params, ThreadData.get(BaseConst.ORDER_CODE), ThreadData.get(BaseConst.FORMID), ThreadData.get(BaseConst.DATA_ROW_NUM)), new TypeReference<ResMsg<ErrSystemMsg>>() {}.getType(), EpcRestInterface.getEpcHeads());
         assertSuccess(resMsg);
         // A JSON round trip turns the returned data into an ErrSystemMsg instance.
         return JSONTool.toObj(JSONTool.toJson(resMsg.getData()), ErrSystemMsg.class);

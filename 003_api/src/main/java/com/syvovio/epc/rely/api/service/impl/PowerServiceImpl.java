@@ -86,16 +86,16 @@ public class PowerServiceImpl implements PowerService,BaseConst {
 
         // Relies on USER_INFO having been put on the thread beforehand, as
         // UserServiceImpl.getUserInfo does. Without it the result is empty.
-        UserInfo user = (UserInfo) ThreadData.get(USER_INFO);
-        UserApi users = PowerTool.getUserApi(appKey, secretKey);
-        if (ObjectUtil.empty(user) || ObjectUtil.empty(users)) {
+        UserInfo user = ThreadData.get(USER_INFO);
+        UserApi userApi = PowerTool.getUserApi(appKey, secretKey);
+        if (ObjectUtil.empty(user) || ObjectUtil.empty(userApi)) {
             return new PowerValue();
         }
         String openId = user.getLoginInfo().getOpenId();
         log.debug("获取权限-openId:{}",openId);
         // 获取权限
         try {
-            return new PowerValue(users.getUserPermission(openId));
+            return new PowerValue(userApi.getUserPermission(openId));
         } catch (RuntimeException e) {
             log.error("{},{}", e.getMessage(), JSONTool.toJson(user));
             return new PowerValue();
